@@ -395,6 +395,7 @@ public final class SetUtil {
     /**
      * Returns a set holding the elements of all the specified arrays.
      */
+    @SafeVarargs
     public static final <T> Set<T> of(final T[] ... arrs) {
 
         // Any null array among arrs makes the inner loop throw NullPointerException.

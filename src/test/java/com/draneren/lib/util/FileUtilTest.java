@@ -1,0 +1,38 @@
+package com.draneren.lib.util;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class FileUtilTest {
+    @Test
+    void cleanDirectoryEmptiesNestedTreeAndKeepsDirectory(@TempDir Path dir) throws Exception {
+        Files.createDirectories(dir.resolve("a/b/c"));
+        Files.writeString(dir.resolve("a/b/file.txt"), "x");
+        Files.writeString(dir.resolve("top.txt"), "x");
+        Files.createDirectory(dir.resolve("empty"));
+
+        FileUtil.cleanDirectory(dir);
+
+        assertTrue(Files.isDirectory(dir));
+        assertTrue(FileUtil.isDirectoryEmpty(dir));
+    }
+
+    @Test
+    void cleanDirectoryLogsAndReturnsOnMissingPath(@TempDir Path dir) throws Exception {
+        Path missing = dir.resolve("missing");
+        FileUtil.cleanDirectory(missing);
+        assertFalse(Files.exists(missing));
+    }
+
+    @Test
+    void isDirectoryEmptyIsFalseForMissingPathAndPlainFile(@TempDir Path dir) throws Exception {
+        Path file = Files.writeString(dir.resolve("file.txt"), "x");
+        assertFalse(FileUtil.isDirectoryEmpty(dir.resolve("missing")));
+        assertFalse(FileUtil.isDirectoryEmpty(file));
+    }
+}
