@@ -23,6 +23,19 @@ class FileUtilTest {
     }
 
     @Test
+    void cleanDirectoryRemovesLinkButKeepsItsTarget(@TempDir Path dir) throws Exception {
+        Path outside = Files.createDirectories(dir.resolve("outside"));
+        Files.writeString(outside.resolve("keep.txt"), "x");
+        Path cleaned = Files.createDirectories(dir.resolve("cleaned"));
+        Files.createSymbolicLink(cleaned.resolve("link"), outside);
+
+        FileUtil.cleanDirectory(cleaned);
+
+        assertTrue(FileUtil.isDirectoryEmpty(cleaned));
+        assertTrue(Files.exists(outside.resolve("keep.txt")));
+    }
+
+    @Test
     void cleanDirectoryLogsAndReturnsOnMissingPath(@TempDir Path dir) throws Exception {
         Path missing = dir.resolve("missing");
         FileUtil.cleanDirectory(missing);

@@ -3,6 +3,7 @@ package com.draneren.lib.util;
 import java.io.IOException;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.util.Iterator;
 
@@ -34,8 +35,8 @@ public final class FileUtil {
     }
 
     /**
-     * Deletes everything inside the directory but keeps the directory itself; a missing path is
-     * logged and ignored.
+     * Deletes everything inside the directory but keeps the directory itself; a symbolic link is
+     * removed, not followed. A missing path is logged and ignored.
      */
     public static final void cleanDirectory(Path directory) throws IOException {
 
@@ -47,7 +48,7 @@ public final class FileUtil {
         try (DirectoryStream<Path> stream = Files.newDirectoryStream(directory)) {
             for (Iterator<Path> iterator = stream.iterator(); iterator.hasNext();) {
                 Path subDirectory = iterator.next();
-                if (Files.isDirectory(subDirectory)) {
+                if (Files.isDirectory(subDirectory, LinkOption.NOFOLLOW_LINKS)) {
 
                     // A directory must be emptied before Files.delete accepts it, so recursion
                     // comes first.
