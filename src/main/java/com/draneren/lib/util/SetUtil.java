@@ -33,7 +33,7 @@ public final class SetUtil {
                 clazz.getEnumConstants()
             )
             .collect(
-                Collectors.toMap(constant -> ((Keyed) constant).getKey(), e -> e)
+                Collectors.toMap(constant -> constant.getKey(), e -> e)
             );
 
         // Duplicate keys collapse to one element because the result is a HashSet.
