@@ -47,17 +47,17 @@ public final class FileUtil {
 
         try (DirectoryStream<Path> stream = Files.newDirectoryStream(directory)) {
             for (Iterator<Path> iterator = stream.iterator(); iterator.hasNext();) {
-                Path subDirectory = iterator.next();
-                if (Files.isDirectory(subDirectory, LinkOption.NOFOLLOW_LINKS)) {
+                Path entry = iterator.next();
+                if (Files.isDirectory(entry, LinkOption.NOFOLLOW_LINKS)) {
 
                     // A directory must be emptied before Files.delete accepts it, so recursion
                     // comes first.
-                    if (!isDirectoryEmpty(subDirectory)) cleanDirectory(subDirectory);
+                    if (!isDirectoryEmpty(entry)) cleanDirectory(entry);
 
-                    Files.delete(subDirectory);
+                    Files.delete(entry);
 
                 } else {
-                    Files.delete(subDirectory);
+                    Files.delete(entry);
                 }
             }
         }
